@@ -1,0 +1,5 @@
+package com.talbezo.trytkataikfiotrt;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
